@@ -1,0 +1,5 @@
+package mente.com;
+
+// The ayuda module is not part of this program: imagenes only declares a field of this type.
+public class ayuda {
+}
