@@ -382,9 +382,12 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 // Resuming always restarts the round. The answer count and the accumulated result are both
-// cleared.
+// cleared, and a round in progress shows question 0 again.
 _i = (int) (0);
 _esquina = (int) (0);
+if (mostCurrent._si.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._carta1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ELECTRO0.jpg").getObject());
+ };
 if ((mostCurrent._main._idioma).equals("E")) { 
 mostCurrent._titulo1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"SELIMAGENESP.jpg").getObject());
  }else {

@@ -129,5 +129,8 @@ public class ImagenesTest {
 		App.idle();
 		assertEquals(0, imagenes._i);
 		assertEquals(0, imagenes._esquina);
+		assertEquals(assetColor("ELECTRO0.jpg"), App.color(a, "carta1"));
+		tap(a, "no");
+		assertEquals(assetColor("ELECTRO1.jpg"), App.color(a, "carta1"));
 	}
 }
