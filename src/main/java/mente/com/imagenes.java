@@ -344,7 +344,7 @@ mostCurrent._activity.LoadLayout("LASIMAGENES",mostCurrent.activityBA);
 mostCurrent._ad.Initialize(mostCurrent.activityBA,"AdBuddizDelegate","YOUR_ADBUDDIZ_PUBLISHER_KEY",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._si.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._si.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-_i = (int) (0);
+_i = 0;
 mostCurrent._no.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._no.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -369,7 +369,7 @@ mostCurrent._volver.setText("BACK");
 mostCurrent._label1.setText("Your selected image is:");
 mostCurrent._titulo1.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
-_esquina = (int) (0);
+_esquina = 0;
 if ((mostCurrent._main._idioma).equals("E")) { 
 mostCurrent._titulo1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"SELIMAGENESP.jpg").getObject());
  }else {
@@ -383,8 +383,8 @@ return "";
 public static String  _activity_resume() throws Exception{
 // Resuming always restarts the round. The answer count and the accumulated result are both
 // cleared, and a round in progress shows question 0 again.
-_i = (int) (0);
-_esquina = (int) (0);
+_i = 0;
+_esquina = 0;
 if (mostCurrent._si.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._carta1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ELECTRO0.jpg").getObject());
  };
@@ -399,7 +399,7 @@ return "";
 }
 public static String  _continuar_click() throws Exception{
 mostCurrent._carta1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_esquina = (int) (0);
+_esquina = 0;
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._volver.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Continuar has two roles. While a result is visible it restores the start screen. Otherwise it
@@ -445,7 +445,7 @@ public static String  _globals() throws Exception{
 mostCurrent._carta1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._si = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._no = new anywheresoftware.b4a.objects.ButtonWrapper();
-_cuenta = (int) (0);
+_cuenta = 0;
 mostCurrent._elpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _i = 0;
 mostCurrent._imagen = "";
@@ -455,7 +455,7 @@ _base = 0;
 _exponente = 0;
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._continuar = new anywheresoftware.b4a.objects.ButtonWrapper();
-_esquina = (int) (0);
+_esquina = 0;
 mostCurrent._resultante = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._volver = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._titulo1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -466,7 +466,7 @@ public static String  _no_click() throws Exception{
 mostCurrent._titulo1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ISHERE.jpg").getObject());
 // A NO leaves _esquina unchanged. It only advances to the next question, with the same image index
 // rule as _si_click.
-_k = (int) (_i+1);
+_k = _i+1;
 // The result name is rebuilt from the current _esquina on every answer. It is therefore already
 // correct when the fourth answer ends the round.
 mostCurrent._imresultante = "IMAGEN"+BA.NumberToString(_esquina)+".jpg";
@@ -474,7 +474,7 @@ mostCurrent._imagen = "ELECTRO"+BA.NumberToString(_k)+".jpg";
 if (_i<3) { 
 mostCurrent._carta1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._imagen).getObject());
  };
-_i = (int) (_i+1);
+_i = _i+1;
 // Ending the round here matches _si_click, but this path waits 5 seconds before the ad where the
 // YES path waits 4.
 if (_i==4) { 
@@ -487,7 +487,7 @@ mostCurrent._resultante.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitma
 mostCurrent._si.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._no.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._continuar.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_esperar((int) (5));
+_esperar(5);
 mostCurrent._ad.showAd();
  }else {
 mostCurrent._resultante.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"IMAGENX.jpg").getObject());
@@ -499,7 +499,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox("You have NOT selected a image","Ima
  };
 mostCurrent._si.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._no.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_i = (int) (0);
+_i = 0;
 mostCurrent._volver.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -512,7 +512,7 @@ mostCurrent._titulo1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(a
 // _i is the question being answered, counting from 0. _k is the index of the next question image.
 // Question 0 uses "ELECTRO0.jpg", loaded by _continuar_click, so the images here are ELECTRO1 to
 // ELECTRO3.
-_k = (int) (_i+1);
+_k = _i+1;
 _base = 2;
 _exponente = _i;
 mostCurrent._imagen = "ELECTRO"+BA.NumberToString(_k)+".jpg";
@@ -524,7 +524,7 @@ mostCurrent._carta1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(an
 // a YES to question i sets bit i of the resulting image number
 _esquina = (int) (_esquina+anywheresoftware.b4a.keywords.Common.Power(_base,_exponente));
 mostCurrent._imresultante = "IMAGEN"+BA.NumberToString(_esquina)+".jpg";
-_i = (int) (_i+1);
+_i = _i+1;
 // After four answers the round ends. The result is shown and _i goes back to 0 so the next round
 // starts at question 0.
 if (_i==4) { 
@@ -539,7 +539,7 @@ mostCurrent._resultante.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitma
 mostCurrent._si.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._no.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._continuar.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_esperar((int) (4));
+_esperar(4);
 mostCurrent._ad.showAd();
  }else {
 mostCurrent._resultante.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"IMAGENX.jpg").getObject());
@@ -552,7 +552,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox("You have NOT selected a image","Ima
 mostCurrent._volver.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._si.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._no.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_i = (int) (0);
+_i = 0;
  };
 return "";
 }
@@ -565,10 +565,10 @@ mostCurrent._continuar.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._si.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._no.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Clears the round state before starting the main activity, so returning here begins a new round.
-_i = (int) (0);
-_esquina = (int) (0);
+_i = 0;
+_esquina = 0;
 mostCurrent._carta1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ELECTRODOMESTICOS.jpg").getObject());
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._main.getObject());
 return "";
 }
 }

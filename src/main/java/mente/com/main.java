@@ -316,7 +316,7 @@ mostCurrent._inglesr = new anywheresoftware.b4a.objects.RadioButtonWrapper();
 return "";
 }
 public static String  _imagenesbtn_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._imagenes.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._imagenes.getObject());
 return "";
 }
 public static String  _inglesr_checkedchange(boolean _checked) throws Exception{

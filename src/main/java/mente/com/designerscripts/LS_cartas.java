@@ -32,7 +32,7 @@ views.get("no").vw.setWidth((int)(width*0.2));
 views.get("no").vw.setHeight((int)(width*0.07));
 views.get("label1").vw.setTop((int)(0.16*height));
 views.get("label1").vw.setLeft(0);
-views.get("label1").vw.setWidth((int)(1*width));
+views.get("label1").vw.setWidth(width);
 views.get("label1").vw.setHeight((int)(0.11*height));
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("label1").vw).setTextSize((float)(0.04*height));
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("si").vw).setTextSize((float)(0.03*height));

@@ -22,7 +22,7 @@ views.get("carta1").vw.setWidth((int)(0.75*width));
 views.get("carta1").vw.setHeight((int)(0.68*height));
 views.get("label1").vw.setTop((int)(0.12*height));
 views.get("label1").vw.setLeft(0);
-views.get("label1").vw.setWidth((int)(1*width));
+views.get("label1").vw.setWidth(width);
 views.get("label1").vw.setHeight((int)(0.18*height));
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("label1").vw).setTextSize((float)(0.05*height));
 // Top-right button spans 0.77 to 0.99 of the width. Its height follows width, not height.

@@ -30,7 +30,7 @@ views.get("no").vw.setWidth((int)(0.2*width));
 views.get("no").vw.setHeight((int)(0.08*width));
 views.get("label1").vw.setTop((int)(0.12*height));
 views.get("label1").vw.setLeft(0);
-views.get("label1").vw.setWidth((int)(1*width));
+views.get("label1").vw.setWidth(width);
 views.get("label1").vw.setHeight((int)(0.18*height));
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("label1").vw).setTextSize((float)(0.04*height));
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("si").vw).setTextSize((float)(0.035*height));
