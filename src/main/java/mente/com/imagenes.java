@@ -428,14 +428,12 @@ return "";
 }
 // Busy-waits the given number of seconds while still processing UI events.
 public static String  _esperar(int _segundos) throws Exception{
-long _trowActual = 0L;
-_trowActual = 0L;
 // DateTime.getNow is in milliseconds. _segundos * 1000 is computed in int before it is widened.
 // Example: 5 gives a deadline 5000 ms after now. Values above 2147483 seconds overflow.
-_trowActual = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_segundos*1000);
+long _limite = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_segundos*1000;
 // The loop holds the calling event handler until the deadline. DoEvents lets queued UI work run
 // meanwhile, so other click handlers may run before this returns.
-while (anywheresoftware.b4a.keywords.Common.DateTime.getNow()<_trowActual) {
+while (anywheresoftware.b4a.keywords.Common.DateTime.getNow()<_limite) {
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
 ;
