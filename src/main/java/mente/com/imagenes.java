@@ -40,7 +40,7 @@ public static String _imresultante = "";
 public static int _k = 0;
 public static double _base = 0;
 public static double _exponente = 0;
-public static int _esquina = 0;
+public static int _numimagen = 0;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _carta1 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _si = null;
@@ -369,7 +369,7 @@ mostCurrent._volver.setText("BACK");
 mostCurrent._label1.setText("Your selected image is:");
 mostCurrent._titulo1.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
-_esquina = 0;
+_numimagen = 0;
 if ((mostCurrent._main._idioma).equals("E")) { 
 mostCurrent._titulo1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"SELIMAGENESP.jpg").getObject());
  }else {
@@ -384,7 +384,7 @@ public static String  _activity_resume() throws Exception{
 // Resuming always restarts the round. The answer count and the accumulated result are both
 // cleared, and a round in progress shows question 0 again.
 _i = 0;
-_esquina = 0;
+_numimagen = 0;
 if (mostCurrent._si.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._carta1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ELECTRO0.jpg").getObject());
  };
@@ -399,7 +399,7 @@ return "";
 }
 public static String  _continuar_click() throws Exception{
 mostCurrent._carta1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_esquina = 0;
+_numimagen = 0;
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._volver.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Continuar has two roles. While a result is visible it restores the start screen. Otherwise it
@@ -453,7 +453,7 @@ _base = 0;
 _exponente = 0;
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._continuar = new anywheresoftware.b4a.objects.ButtonWrapper();
-_esquina = 0;
+_numimagen = 0;
 mostCurrent._resultante = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._volver = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._titulo1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -462,12 +462,12 @@ return "";
 }
 public static String  _no_click() throws Exception{
 mostCurrent._titulo1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ISHERE.jpg").getObject());
-// A NO leaves _esquina unchanged. It only advances to the next question, with the same image index
+// A NO leaves _numimagen unchanged. It only advances to the next question, with the same image index
 // rule as _si_click.
 _k = _i+1;
-// The result name is rebuilt from the current _esquina on every answer. It is therefore already
+// The result name is rebuilt from the current _numimagen on every answer. It is therefore already
 // correct when the fourth answer ends the round.
-mostCurrent._imresultante = "IMAGEN"+BA.NumberToString(_esquina)+".jpg";
+mostCurrent._imresultante = "IMAGEN"+BA.NumberToString(_numimagen)+".jpg";
 mostCurrent._imagen = "ELECTRO"+BA.NumberToString(_k)+".jpg";
 if (_i<3) { 
 mostCurrent._carta1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._imagen).getObject());
@@ -478,7 +478,7 @@ _i = _i+1;
 if (_i==4) { 
 mostCurrent._carta1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._resultante.setVisible(anywheresoftware.b4a.keywords.Common.True);
-if (_esquina>0) { 
+if (_numimagen>0) { 
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._titulo1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._resultante.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._imresultante).getObject());
@@ -520,17 +520,17 @@ if (_i<3) {
 mostCurrent._carta1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._imagen).getObject());
  };
 // a YES to question i sets bit i of the resulting image number
-_esquina = (int) (_esquina+anywheresoftware.b4a.keywords.Common.Power(_base,_exponente));
-mostCurrent._imresultante = "IMAGEN"+BA.NumberToString(_esquina)+".jpg";
+_numimagen = (int) (_numimagen+anywheresoftware.b4a.keywords.Common.Power(_base,_exponente));
+mostCurrent._imresultante = "IMAGEN"+BA.NumberToString(_numimagen)+".jpg";
 _i = _i+1;
 // After four answers the round ends. The result is shown and _i goes back to 0 so the next round
 // starts at question 0.
 if (_i==4) { 
 mostCurrent._carta1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._resultante.setVisible(anywheresoftware.b4a.keywords.Common.True);
-// An _esquina of 0 has no numbered result image. That case shows "IMAGENX.jpg" and a message
+// An _numimagen of 0 has no numbered result image. That case shows "IMAGENX.jpg" and a message
 // instead.
-if (_esquina>0) { 
+if (_numimagen>0) { 
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._titulo1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._resultante.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._imresultante).getObject());
@@ -564,7 +564,7 @@ mostCurrent._si.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._no.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Clears the round state before starting the main activity, so returning here begins a new round.
 _i = 0;
-_esquina = 0;
+_numimagen = 0;
 mostCurrent._carta1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ELECTRODOMESTICOS.jpg").getObject());
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._main.getObject());
 return "";

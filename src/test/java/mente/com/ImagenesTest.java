@@ -114,9 +114,9 @@ public class ImagenesTest {
 		imagenes a = open("inglesr");
 		tap(a, "continuar", "si", "no", "no", "no");
 		assertEquals(assetColor("IMAGEN1.jpg"), App.color(a, "resultante"));
-		assertEquals(1, imagenes._esquina);
+		assertEquals(1, imagenes._numimagen);
 		assertTrue(App.tap(a, "volver") instanceof main);
-		assertEquals(0, imagenes._esquina);
+		assertEquals(0, imagenes._numimagen);
 		assertEquals(0, imagenes._i);
 	}
 
@@ -128,7 +128,7 @@ public class ImagenesTest {
 		App.current.pause().resume();
 		App.idle();
 		assertEquals(0, imagenes._i);
-		assertEquals(0, imagenes._esquina);
+		assertEquals(0, imagenes._numimagen);
 		assertEquals(assetColor("ELECTRO0.jpg"), App.color(a, "carta1"));
 		tap(a, "no");
 		assertEquals(assetColor("ELECTRO1.jpg"), App.color(a, "carta1"));
