@@ -143,7 +143,7 @@ public mente.com.poker _poker = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (imagenes) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Called by reflection so the method is looked up only at run time, and only on
 				// API 11 or later.
@@ -168,7 +168,7 @@ public mente.com.poker _poker = null;
 			MenuItem mi = menu.add(item.title);
 			if (item.drawable != null)
 				mi.setIcon(item.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (item.addToBar) {
 				        java.lang.reflect.Method m = MenuItem.class.getMethod("setShowAsAction", int.class);
@@ -214,7 +214,7 @@ public mente.com.poker _poker = null;
 			    // the message queue, and HandleKeyDelayed finishes the activity if the handler
 			    // returns false.
 			    if (keyCode == KeyEvent.KEYCODE_BACK &&
-			        android.os.Build.VERSION.SDK_INT >= 18) {
+			        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     
 					HandleKeyDelayed hk = new HandleKeyDelayed();
 					hk.kc = keyCode;

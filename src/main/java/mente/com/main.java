@@ -109,7 +109,7 @@ public mente.com.imagenes _imagenes = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -131,7 +131,7 @@ public mente.com.imagenes _imagenes = null;
 			MenuItem mi = menu.add(item.title);
 			if (item.drawable != null)
 				mi.setIcon(item.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (item.addToBar) {
 				        java.lang.reflect.Method m = MenuItem.class.getMethod("setShowAsAction", int.class);
@@ -173,7 +173,7 @@ public mente.com.imagenes _imagenes = null;
 				onKeySubExist = processBA.subExists("activity_keypress");
 			if (onKeySubExist) {
 			    if (keyCode == KeyEvent.KEYCODE_BACK &&
-			        android.os.Build.VERSION.SDK_INT >= 18) {
+			        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     
 					HandleKeyDelayed hk = new HandleKeyDelayed();
 					hk.kc = keyCode;
